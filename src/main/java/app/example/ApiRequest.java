@@ -22,6 +22,8 @@ import com.loopj.android.http.Base64;
 import com.loopj.android.http.RequestParams;
 import com.my.money.app.R;
 
+import cz.msebera.android.httpclient.Header;
+
 import java.io.UnsupportedEncodingException;
 
 import javax.crypto.Cipher;
@@ -187,7 +189,7 @@ public class ApiRequest {
             }
 
             @Override
-            public void onSuccess(int statusCode, bmt[] headers, byte[] response) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 ApiRequest.this.response = new String(response);
                 try {
                     switch (requestType) {
@@ -234,7 +236,7 @@ public class ApiRequest {
             }
 
             @Override
-            public void onFailure(int statusCode, bmt[] headers,
+            public void onFailure(int statusCode, Header[] headers,
                                   byte[] errorResponse, Throwable e) {
                 ApiRequest.this.response = new String(errorResponse);
                 try {
@@ -305,7 +307,7 @@ public class ApiRequest {
             }
 
             @Override
-            public void onSuccess(int statusCode, bmt[] headers, byte[] response) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 ApiRequest.this.response = new String(response);
                 try {
                     switch (requestType) {
@@ -331,7 +333,7 @@ public class ApiRequest {
             }
 
             @Override
-            public void onFailure(int statusCode, bmt[] headers,
+            public void onFailure(int statusCode, Header[] headers,
                                   byte[] errorResponse, Throwable e) {
 
                 try {

@@ -7,14 +7,14 @@ package app.example;
  */
 final class BitsliceRound implements BlockTransform {
     /**
-     * Holds a reference to the caller's CipherState, not a copy. Every process call mutates that
+     * Holds a reference to the caller's CipherState, not a copy. Every transform call mutates that
      * object, and anything else holding it sees the new words. Within this class only the
      * constructor assigns this field.
      */
     private CipherState state;
 
     /**
-     * A null cipherState is stored without complaint. The first process call then throws
+     * A null cipherState is stored without complaint. The first transform call then throws
      * NullPointerException at its first field access.
      */
     BitsliceRound(CipherState cipherState) {
@@ -23,7 +23,7 @@ final class BitsliceRound implements BlockTransform {
 
     // One bitsliced round applied in place to the shared state words; the block arguments are not read here.
     @Override
-    public final void process(byte[] block_in, byte[] block_out) {
+    public final void transform(byte[] block_in, byte[] block_out) {
         // Neither block array is ever dereferenced, so null arrays of any length are accepted. The
         // results exist only in the CipherState words. The line order is load-bearing. Most fields
         // act as scratch registers that are set, consumed and overwritten many times: u16 is set

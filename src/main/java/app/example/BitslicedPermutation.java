@@ -6,14 +6,14 @@ package app.example;
 final class BitslicedPermutation implements BlockTransform {
     /**
      * Holds a reference to wire storage that other holders of the same CipherState also see, so
-     * every call to permute changes state visible outside this object. Two concurrent calls over
+     * every call to transform changes state visible outside this object. Two concurrent calls over
      * one CipherState would interleave their reads and writes of the same wires.
      */
     private CipherState cipher;
 
     /**
      * The reference is stored as given and no copy is made. A null argument is not rejected here;
-     * the first wire access in permute then throws NullPointerException.
+     * the first wire access in transform then throws NullPointerException.
      */
     BitslicedPermutation(CipherState cipherState) {
         this.cipher = cipherState;
@@ -21,7 +21,7 @@ final class BitslicedPermutation implements BlockTransform {
 
     // Neither array is read or written; the circuit only updates the shared state's wires.
     @Override
-    public final void permute(byte[] state, byte[] unused) {
+    public final void transform(byte[] state, byte[] unused) {
         // Each statement reads wires that earlier statements may have just rewritten, and many
         // wires are reused as scratch once their previous value has been consumed. Reordering,
         // merging or dropping a statement therefore changes later results even where two lines

@@ -36,7 +36,7 @@ public final class HarmfulAppsListCreator implements Parcelable.Creator {
             }
         }
         ParcelHelper.checkAtEnd(parcel, l);
-        return new zzd(longValue, array);
+        return new zzd(longValue, array, 0, false);
     }
 
     @Override

@@ -59,13 +59,13 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.items = items;
         // The RecyclerView must already have a LinearLayoutManager attached, or this cast fails.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 visibleItemCount = recyclerView.getChildCount();
                 totalItemCount = linearLayoutManager.getItemCount();
-                pastVisibleItems = linearLayoutManager.hU();
+                pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                 // Ask for the next page once the end of the list is near
                 if (!isLoading && totalItemCount - visibleItemCount <= pastVisibleItems + visibleThreshold) {
                     // Example: with 40 items and 5 children shown, this fires once

@@ -95,7 +95,7 @@ public class PaymentRequestFragment extends BaseFragment {
 
         qrCodeView = (ImageView) view.findViewById(R.id.iv_qecode);
 
-        userId = PrefsHelper.getPref(getBaseActivity(), "user_id");
+        userId = PrefsHelper.getString(getBaseActivity(), "user_id");
         bannerAdView = (AdView) view.findViewById(R.id.adview_banner);
         adView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -144,7 +144,7 @@ public class PaymentRequestFragment extends BaseFragment {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (screenshotView.getDrawable().getConstantState() == null) {
+                if (screenshotView.getDrawable() == null) {
                     Toast.makeText(getBaseActivity(), "Please select screenshot", Toast.LENGTH_SHORT).show();
                 } else if (qrCodeView.getDrawable().getConstantState().equals(getResources().getDrawable(R.drawable.ic_image_black_24dp).getConstantState())) {
                     Toast.makeText(getBaseActivity(), "Please select image", Toast.LENGTH_SHORT).show();

@@ -10,7 +10,7 @@ final class RoundFunction implements BlockTransform {
     private CipherState state;
 
     /**
-     * Nothing is checked here. A null model is only noticed when applyRound first reads a field.
+     * Nothing is checked here. A null model is only noticed when transform first reads a field.
      */
     RoundFunction(CipherState model) {
         this.state = model;
@@ -27,7 +27,7 @@ final class RoundFunction implements BlockTransform {
      * fails here with NullPointerException on the first field read.
      */
     @Override
-    final public void applyRound(byte[] input, byte[] output) {
+    final public void transform(byte[] input, byte[] output) {
         // auj and the ats computed two steps down end up equal. ats = asJ & ~(asJ & ~asZ) reduces
         // to asJ & asZ. Example: asJ=1, asZ=1 gives atP=0 and ats=1; asJ=1, asZ=0 gives atP=1 and
         // ats=0.

@@ -1,5 +1,7 @@
 package app.example;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 
 /**

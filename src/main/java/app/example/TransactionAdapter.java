@@ -68,13 +68,13 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The caller's list is kept as is, so its later changes show after a notify call.
         this.transactions = transactions;
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 visibleItemCount = recyclerView.getChildCount();
                 totalItemCount = linearLayoutManager.getItemCount();
-                pastVisibleItems = linearLayoutManager.hU();
+                pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition();
                 // Ask for the next page once the end of the list is near
                 if (!isLoading && totalItemCount - visibleItemCount <= pastVisibleItems + visibleThreshold) {
                     // Example: 40 transactions with 5 children shown fires at pastVisibleItems + 1

@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         switch (view.getId()) {
             case R.id.btn_login:
-                if (NetworkUtil.getConnectionStatus(getApplicationContext()) != 0) {
+                if (NetworkUtil.getConnectivityStatus(getApplicationContext()) != 0) {
                     email = usernameEdit.getText().toString().trim();
                     password = passwordEdit.getText().toString().trim();
                     RequestParams params = new RequestParams();

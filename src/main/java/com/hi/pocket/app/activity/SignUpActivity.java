@@ -76,7 +76,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
                     PrefsHelper.putString(getApplicationContext(),"email",accountEmail);
                     PrefsHelper.putString(getApplicationContext(),"phone",accountPhone);
                     if (status.equals("1")){
-                        PrefsHelper.putBoolean(getApplicationContext(), "isLogedIn",true);
+                        PrefsHelper.put(getApplicationContext(), "isLogedIn",true);
                         Intent intent=new Intent(SignUpActivity.this,MainActivity.class);
                         startActivity(intent);
                         finish();

@@ -48,7 +48,7 @@ public class WalletActivity extends BaseActivity {
         });
         userId= PrefsHelper.getString(WalletActivity.this,"user_id");
         loadWallet();
-        TrackingHelper.track(this);
+        TrackingHelper.trackScreen(this);
     }
 
     private void loadWallet() {

@@ -1,0 +1,7 @@
+package app.example;
+
+/**
+ * The settings a client is built with.
+ */
+class ClientSettings {
+}

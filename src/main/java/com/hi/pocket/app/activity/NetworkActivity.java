@@ -1,0 +1,92 @@
+package com.hi.pocket.app.activity;
+
+import app.example.ApiConfig;
+import app.example.ApiRequest;
+import app.example.BaseActivity;
+import app.example.LevelRecord;
+import app.example.LoadMoreAdapter;
+import app.example.OnLoadMoreListener;
+import app.example.PrefsHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.loopj.android.http.RequestParams;
+import com.my.money.app.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NetworkActivity extends BaseActivity {
+    ArrayList<LevelRecord> levelList = new ArrayList<>();
+    LoadMoreAdapter levelAdapter;
+    String userId;
+    int page = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_network);
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        userId = PrefsHelper.getString(this, "user_id");
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_network);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        levelAdapter = new LoadMoreAdapter(levelList, recyclerView);
+        recyclerView.setAdapter(levelAdapter);
+        levelAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                levelList.add(null);
+                levelAdapter.notifyItemInserted(levelList.size() - 1);
+                loadLevels(page + 1);
+            }
+        });
+        loadLevels(1);
+    }
+
+    private void loadLevels(int page) {
+        RequestParams params = new RequestParams();
+        params.put("user_id", userId);
+        params.put("page", page);
+        new ApiRequest(11, this, false).postRequest(this, ApiConfig.networkUrl, params);
+    }
+
+    public void handleResponse(int requestCode, String result) {
+        if (requestCode == 11) {
+            if (!levelList.isEmpty() && levelList.get(levelList.size() - 1) == null) {
+                levelList.remove(levelList.size() - 1);
+                page++;
+            }
+            try {
+                JSONObject jo = new JSONObject(result);
+                if (jo.getString("status").equals("1")) {
+                    LevelRecord[] records = new Gson().fromJson(jo.getJSONArray("data").toString(), LevelRecord[].class);
+                    levelList.addAll(Arrays.asList(records));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            levelAdapter.notifyDataSetChanged();
+            levelAdapter.resetLoading();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+        super.onBackPressed();
+    }
+}
