@@ -198,7 +198,7 @@ public class ApiServer {
         return done("Redeem request received");
     }
 
-    // Everyone whose sponsor chain reaches the user, nearest level first, oldest first within a level.
+    // Everyone whose sponsor chain reaches the user, nearest level first, newest first within a level.
     private List<Map<String, Object>> network(User user) {
         List<Map<String, Object>> rows = new ArrayList<>();
         List<String> level = new ArrayList<>();
@@ -207,15 +207,17 @@ public class ApiServer {
         }
         for (int n = 1; !level.isEmpty(); n++) {
             List<String> next = new ArrayList<>();
+            List<Map<String, Object>> levelRows = new ArrayList<>();
             for (User u : users.values()) {
                 if (u.sponsor != null && level.contains(u.sponsor)) {
                     next.add(u.id);
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("text", "Level " + n + ": " + u.name);
                     row.put("created_date", u.history.get(0).get("created_date"));
-                    rows.add(0, row);
+                    levelRows.add(row);
                 }
             }
+            rows.addAll(0, levelRows);
             level = next;
         }
         return rows;
