@@ -7,15 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
 import com.loopj.android.http.RequestParams;
 import com.my.money.app.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class PaymentHistoryFragment extends BaseFragment {
     ArrayList<PaymentRecord> payments = new ArrayList<>();
@@ -50,18 +45,8 @@ public class PaymentHistoryFragment extends BaseFragment {
     @Override
     public void handleResponse(int requestType, String response) {
         if (requestType == 4) {
-            if (!payments.isEmpty() && payments.get(payments.size() - 1) == null) {
-                payments.remove(payments.size() - 1);
+            if (PagedList.appendPage(payments, response, PaymentRecord[].class)) {
                 page++;
-            }
-            try {
-                JSONObject jo = new JSONObject(response);
-                if (jo.getString("status").equals("1")) {
-                    PaymentRecord[] records = new Gson().fromJson(jo.getJSONArray("data").toString(), PaymentRecord[].class);
-                    payments.addAll(Arrays.asList(records));
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
             }
             transactionAdapter.notifyDataSetChanged();
             transactionAdapter.resetLoading();

@@ -7,6 +7,7 @@ import app.example.FragmentTabAdapter;
 import app.example.HistoryAdapter;
 import app.example.HistoryRecord;
 import app.example.OnLoadMoreListener;
+import app.example.PagedList;
 import app.example.PaymentHistoryFragment;
 import app.example.PaymentRequestFragment;
 import app.example.PrefsHelper;
@@ -18,15 +19,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.loopj.android.http.RequestParams;
 import com.my.money.app.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     ArrayList<HistoryRecord> historyList = new ArrayList<>();
@@ -98,20 +94,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public void handleResponse(int requestCode, String result) {
         if (requestCode == 15 || requestCode == 17) {
-            if (!historyList.isEmpty() && historyList.get(historyList.size() - 1) == null) {
-                historyList.remove(historyList.size() - 1);
-            }
-            try {
-                JSONObject jo = new JSONObject(result);
-                if (jo.getString("status").equals("1")) {
-                    HistoryRecord[] records = new Gson().fromJson(jo.getJSONArray("data").toString(), HistoryRecord[].class);
-                    historyList.addAll(Arrays.asList(records));
-                    if (requestCode == 17) {
-                        page++;
-                    }
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
+            if (PagedList.appendPage(historyList, result, HistoryRecord[].class)) {
+                page++;
             }
             historyAdapter.notifyDataSetChanged();
             historyAdapter.resetLoading();

@@ -6,6 +6,7 @@ import app.example.BaseActivity;
 import app.example.LevelRecord;
 import app.example.LoadMoreAdapter;
 import app.example.OnLoadMoreListener;
+import app.example.PagedList;
 import app.example.PrefsHelper;
 
 import android.content.Intent;
@@ -14,15 +15,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.loopj.android.http.RequestParams;
 import com.my.money.app.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class NetworkActivity extends BaseActivity {
     ArrayList<LevelRecord> levelList = new ArrayList<>();
@@ -65,18 +61,8 @@ public class NetworkActivity extends BaseActivity {
 
     public void handleResponse(int requestCode, String result) {
         if (requestCode == 11) {
-            if (!levelList.isEmpty() && levelList.get(levelList.size() - 1) == null) {
-                levelList.remove(levelList.size() - 1);
+            if (PagedList.appendPage(levelList, result, LevelRecord[].class)) {
                 page++;
-            }
-            try {
-                JSONObject jo = new JSONObject(result);
-                if (jo.getString("status").equals("1")) {
-                    LevelRecord[] records = new Gson().fromJson(jo.getJSONArray("data").toString(), LevelRecord[].class);
-                    levelList.addAll(Arrays.asList(records));
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
             }
             levelAdapter.notifyDataSetChanged();
             levelAdapter.resetLoading();
