@@ -238,7 +238,7 @@ public class ApiRequest {
             @Override
             public void onFailure(int statusCode, Header[] headers,
                                   byte[] errorResponse, Throwable e) {
-                ApiRequest.this.response = new String(errorResponse);
+                ApiRequest.this.response = errorResponse == null ? "" : new String(errorResponse);
                 try {
                     switch (requestType) {
                         case 1:
@@ -335,7 +335,7 @@ public class ApiRequest {
             @Override
             public void onFailure(int statusCode, Header[] headers,
                                   byte[] errorResponse, Throwable e) {
-
+                ApiRequest.this.response = errorResponse == null ? "" : new String(errorResponse);
                 try {
                     switch (requestType) {
                         case 14:

@@ -131,6 +131,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -92,6 +92,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(SignUpActivity.this,"Try again",Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -112,6 +112,18 @@ public class AccountTest extends ServerTest {
     }
 
     @Test
+    public void logInWithTheServerDownClosesTheProgressDialog() throws Exception {
+        stopServer();
+        try {
+            LoginActivity activity = logInForm(newEmail(), "secret");
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(activity.isFinishing());
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
     public void logInRefusedRequestsPermissionsAndLinks() throws Exception {
         LoginActivity activity = logInForm(newEmail(), "wrong");
         toastShown("Invalid email or password");

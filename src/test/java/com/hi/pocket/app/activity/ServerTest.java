@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import app.example.PrefsHelper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,14 +29,20 @@ import org.robolectric.RuntimeEnvironment;
  */
 public abstract class ServerTest {
     private static int users;
+    private static HttpServer apiServer;
 
     @BeforeClass
     public static void startServer() throws IOException {
         try {
-            server.ApiServer.start(8089);
+            apiServer = server.ApiServer.start(8089);
         } catch (BindException alreadyRunning) {
             // started by an earlier test class, or by hand
         }
+    }
+
+    /** Stops the stand-in that the tests started (not one started by hand); startServer() starts a new one. */
+    static void stopServer() {
+        apiServer.stop(0);
     }
 
     static JSONObject post(String path, String... fields) throws Exception {
