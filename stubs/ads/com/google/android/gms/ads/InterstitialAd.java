@@ -1,11 +1,14 @@
 // Stand-in for the ad service's InterstitialAd: the ad service is not rebuilt here. The ad is a plain
 // dialog: showing it opens the ad, tapping it clicks the ad and leaves the app, dismissing it closes the ad.
+// With no network it fails to load, with the ad service's network error code (2).
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -29,11 +32,17 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        final boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded = true;
-                adListener.onAdLoaded();
+                loaded = online;
+                if (online) {
+                    adListener.onAdLoaded();
+                } else {
+                    adListener.onAdFailedToLoad(2);
+                }
             }
         });
     }

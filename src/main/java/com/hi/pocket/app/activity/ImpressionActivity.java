@@ -180,13 +180,11 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
 
                 @Override
                 public void onAdFailedToLoad(int i) {
-                    if (i == 0) {
-                        if (alertDialog.isShowing()) {
-                            alertDialog.dismiss();
-                        }
-                        Toast.makeText(ImpressionActivity.this, "Try again", Toast.LENGTH_SHORT).show();
-                        onBackPressed();
+                    if (alertDialog.isShowing()) {
+                        alertDialog.dismiss();
                     }
+                    Toast.makeText(ImpressionActivity.this, "Try again", Toast.LENGTH_SHORT).show();
+                    onBackPressed();
                     super.onAdFailedToLoad(i);
                 }
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,6 +154,16 @@ public class TaskTest extends ServerTest {
         assertEquals(6, count(COUNT1));
         assertTrue(activity.isFinishing());
         assertEquals(COUNT1, shadowOf(activity).getNextStartedActivity().getStringExtra("card_number"));
+    }
+
+    @Test
+    public void adFailingToLoadOfflineGoesBackToTheTasks() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ImpressionActivity activity = startImpression();
+        assertEquals("Try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(TaskActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
