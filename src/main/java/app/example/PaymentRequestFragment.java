@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.json.JSONObject;
 
@@ -222,11 +223,12 @@ public class PaymentRequestFragment extends BaseFragment {
             if (resultCode == Activity.RESULT_OK) {
                 if (null != data && data.getData() != null) {
                     Uri imageUri = data.getData();
-                    try {
-                        bitmap = BitmapFactory.decodeStream(getBaseActivity().getContentResolver().openInputStream(imageUri));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream in = getBaseActivity().getContentResolver().openInputStream(imageUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    if (bitmap == null) return;
                     File folder = new File("/storage/emulated/0/.Hipocket");
                     if (!folder.exists()) folder.mkdirs();
                     qrFile = new File("/storage/emulated/0/.Hipocket/" + System.currentTimeMillis() + ".png");
@@ -235,8 +237,7 @@ public class PaymentRequestFragment extends BaseFragment {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    try {
-                        FileOutputStream out = new FileOutputStream(qrFile);
+                    try (FileOutputStream out = new FileOutputStream(qrFile)) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
                         out.close();
@@ -259,11 +260,12 @@ public class PaymentRequestFragment extends BaseFragment {
             if (resultCode == Activity.RESULT_OK) {
                 if (null != data && data.getData() != null) {
                     Uri imageUri = data.getData();
-                    try {
-                        bitmap = BitmapFactory.decodeStream(getBaseActivity().getContentResolver().openInputStream(imageUri));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream in = getBaseActivity().getContentResolver().openInputStream(imageUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    if (bitmap == null) return;
                     File folder = new File("/storage/emulated/0/.Hipocket/.screenshot");
                     if (!folder.exists()) folder.mkdirs();
                     screenshotFile = new File("/storage/emulated/0/.Hipocket/.screenshot/" + System.currentTimeMillis() + ".png");
@@ -272,8 +274,7 @@ public class PaymentRequestFragment extends BaseFragment {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    try {
-                        FileOutputStream out = new FileOutputStream(screenshotFile);
+                    try (FileOutputStream out = new FileOutputStream(screenshotFile)) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.flush();
                         out.close();

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +86,9 @@ public class RedeemAndListsTest extends ServerTest {
         submitToasts(form, "Please select screenshot");
         redeem.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(image(R.drawable.ic_paytm)));
         assertEquals("File Uploaded", text(form, R.id.tv_upload_file));
+        submitToasts(form, "Please select image");
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        redeem.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(image(R.layout.payment_dialog)));
         submitToasts(form, "Please select image");
         redeem.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(image(R.drawable.ic_freecharge)));
         submitToasts(form, "Please enter mobile number");
