@@ -18,7 +18,7 @@ import com.my.money.app.R;
 public class TaskActivity extends BaseActivity {
     ImageView backButton;
     AdView adView,secondAdView;
-    static ImageView task1Icon,task2Icon,task3Icon,task4Icon,task5Icon,task6Icon;
+    ImageView task1Icon,task2Icon,task3Icon,task4Icon,task5Icon,task6Icon;
     CardView taskCardOne,taskCardTwo,taskCardThree,taskCardFour,taskCardFive,taskCardSix;
     String cardKey1="card1"+ApiConfig.TASK_KEY_SUFFIX;
     String cardKey2="card2"+ApiConfig.TASK_KEY_SUFFIX;
@@ -200,7 +200,7 @@ public class TaskActivity extends BaseActivity {
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else{
                         Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
-                        intent.putExtra("title","Task 4");
+                        intent.putExtra("title","Task 5");
                         intent.putExtra("card_number",cardCountKey5);
                         intent.putExtra("card",cardKey5);
                         startActivity(intent);
@@ -221,7 +221,7 @@ public class TaskActivity extends BaseActivity {
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
                         Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
-                        intent.putExtra("title","Task 4");
+                        intent.putExtra("title","Task 6");
                         intent.putExtra("card_number",cardCountKey6);
                         intent.putExtra("card",cardKey6);
                         startActivity(intent);
