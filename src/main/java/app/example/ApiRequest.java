@@ -1,5 +1,6 @@
 package app.example;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -36,8 +37,8 @@ public class ApiRequest {
     private ResponseReceiver callback;
     private String response;
     private int requestType;
-    DialogWrapper.DialogBuilder dialogBuilder;
-    DialogWrapper alertDialog;
+    AlertDialog.Builder dialogBuilder;
+    AlertDialog alertDialog;
     private boolean showDialog = true;
     private SignUpActivity signUpActivity;
     private NetworkActivity networkActivity;
@@ -53,7 +54,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.callback = callback;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(callback.getBaseActivity());
+        dialogBuilder = new AlertDialog.Builder(callback.getBaseActivity());
         LayoutInflater inflater = callback.getBaseActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -66,7 +67,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.loginActivity = loginActivity;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(loginActivity);
+        dialogBuilder = new AlertDialog.Builder(loginActivity);
         LayoutInflater inflater = loginActivity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -80,7 +81,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.signUpActivity = signUpActivity;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(signUpActivity);
+        dialogBuilder = new AlertDialog.Builder(signUpActivity);
         LayoutInflater inflater = signUpActivity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -93,7 +94,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.walletActivity = walletActivity;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(walletActivity);
+        dialogBuilder = new AlertDialog.Builder(walletActivity);
         LayoutInflater inflater = walletActivity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -106,7 +107,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.paymentFragment = paymentFragment;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(paymentFragment.getBaseActivity());
+        dialogBuilder = new AlertDialog.Builder(paymentFragment.getBaseActivity());
         LayoutInflater inflater = paymentFragment.getBaseActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -119,7 +120,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.impressionActivity = impressionActivity;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(impressionActivity);
+        dialogBuilder = new AlertDialog.Builder(impressionActivity);
         LayoutInflater inflater = impressionActivity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -133,7 +134,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.forgotPasswordActivity = forgotPasswordActivity;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(forgotPasswordActivity);
+        dialogBuilder = new AlertDialog.Builder(forgotPasswordActivity);
         LayoutInflater inflater = forgotPasswordActivity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -146,7 +147,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.mainActivity = mainActivity;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(mainActivity);
+        dialogBuilder = new AlertDialog.Builder(mainActivity);
         LayoutInflater inflater = mainActivity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);
@@ -159,7 +160,7 @@ public class ApiRequest {
         this.requestType = requestType;
         this.networkActivity = networkActivity;
         this.showDialog = showDialog;
-        dialogBuilder = new DialogWrapper.DialogBuilder(networkActivity);
+        dialogBuilder = new AlertDialog.Builder(networkActivity);
         LayoutInflater inflater = networkActivity.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
         dialogBuilder.setView(dialogView);

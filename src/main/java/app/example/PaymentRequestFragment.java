@@ -1,6 +1,7 @@
 package app.example;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,8 +52,8 @@ public class PaymentRequestFragment extends BaseFragment {
 
     private Button rateUsButton, okButton;
 
-    DialogWrapper.DialogBuilder dialogBuilder;
-    DialogWrapper alertDialog;
+    AlertDialog.Builder dialogBuilder;
+    AlertDialog alertDialog;
     TextView messageView;
 
     @Override
@@ -107,7 +108,7 @@ public class PaymentRequestFragment extends BaseFragment {
         new ApiRequest(12, this, false).getRequest(getBaseActivity(),
                 ApiConfig.configRequest);
 
-        dialogBuilder = new DialogWrapper.DialogBuilder(getBaseActivity());
+        dialogBuilder = new AlertDialog.Builder(getBaseActivity());
         LayoutInflater inflater1 = getBaseActivity().getLayoutInflater();
         View dialogView = inflater1.inflate(R.layout.payment_dialog, null);
         dialogBuilder.setView(dialogView);

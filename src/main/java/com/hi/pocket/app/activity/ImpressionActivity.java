@@ -4,9 +4,9 @@ import app.example.ApiConfig;
 import app.example.ApiRequest;
 import app.example.BaseActivity;
 import app.example.CountdownView;
-import app.example.DialogWrapper;
 import app.example.PrefsHelper;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -36,8 +36,8 @@ import org.json.JSONObject;
 
 public class ImpressionActivity extends BaseActivity implements CountdownView.Listener {
 
-    DialogWrapper.DialogBuilder loginDialogBuilder, successDialogBuilder, failDialogBuilder;
-    DialogWrapper alertDialog, successDialog, failDialog;
+    AlertDialog.Builder loginDialogBuilder, successDialogBuilder, failDialogBuilder;
+    AlertDialog alertDialog, successDialog, failDialog;
     private AdView adView, adView2;
     private InterstitialAd interstitialAd;
     TextView continueText, tryAgainText, timerTextView, impressionCountText, clickCountText, nextButton;
@@ -62,7 +62,7 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
         cardNumber = getIntent().getStringExtra("card_number");
         card = getIntent().getStringExtra("card");
 
-        loginDialogBuilder = new DialogWrapper.DialogBuilder(this);
+        loginDialogBuilder = new AlertDialog.Builder(this);
         View layout = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
 
         loginDialogBuilder.setView(layout);
@@ -75,7 +75,7 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
         PrefsHelper.put(this, timerCheckKey, false);
 
         // success dialog for impression
-        successDialogBuilder = new DialogWrapper.DialogBuilder(this);
+        successDialogBuilder = new AlertDialog.Builder(this);
         View innerView = getLayoutInflater().inflate(R.layout.impression_dialog_success, null);
 
         successDialogBuilder.setView(innerView);
@@ -83,7 +83,7 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
         successDialog.setCancelable(false);
 
         // failure dialog for impression
-        failDialogBuilder = new DialogWrapper.DialogBuilder(this);
+        failDialogBuilder = new AlertDialog.Builder(this);
         View innerView1 = getLayoutInflater().inflate(R.layout.impression_dialog_fail, null);
 
         failDialogBuilder.setView(innerView1);
