@@ -4,8 +4,6 @@ import app.example.ApiConfig;
 import app.example.ApiRequest;
 import app.example.BaseActivity;
 import app.example.NetworkUtil;
-import app.example.PermissionChecker;
-import app.example.PermissionRequester;
 import app.example.PrefsHelper;
 
 import android.Manifest;
@@ -13,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,14 +63,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public boolean checkPermissions() {
-        int result1 = PermissionChecker.checkPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
-        int result2 = PermissionChecker.checkPermission(getApplicationContext(), Manifest.permission.READ_SMS);
-        int result3 = PermissionChecker.checkPermission(getApplicationContext(), Manifest.permission.RECEIVE_SMS);
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
+        int result2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_SMS);
+        int result3 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECEIVE_SMS);
         return (result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED && result3 == PackageManager.PERMISSION_GRANTED);
     }
 
     private void requestPermission() {
-        PermissionRequester.requestPermissions(this, new String[]{
+        ActivityCompat.requestPermissions(this, new String[]{
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE,

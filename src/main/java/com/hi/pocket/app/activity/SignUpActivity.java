@@ -4,14 +4,14 @@ import app.example.ApiConfig;
 import app.example.ApiRequest;
 import app.example.BaseActivity;
 import app.example.NetworkUtil;
-import app.example.PermissionChecker;
-import app.example.PermissionRequester;
 import app.example.PrefsHelper;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Patterns;
 import android.view.View;
 import android.view.WindowManager;
@@ -50,14 +50,14 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
     public boolean hasStoragePermissions() {
-        int permissionState = PermissionChecker.checkPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-        int permissionState1 = PermissionChecker.checkPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        int permissionState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+        int permissionState1 = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
         return permissionState == 0 && permissionState1 == 0;
     }
 
     private void requestPermission() {
 
-        PermissionRequester.requestPermissions(SignUpActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(SignUpActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     public void handleResponse(int requestCode, String responseBody) {
