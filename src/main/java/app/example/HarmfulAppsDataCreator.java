@@ -3,6 +3,7 @@ package app.example;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.safetynet.HarmfulAppsData;
 
 /**
@@ -12,34 +13,34 @@ import com.google.android.gms.safetynet.HarmfulAppsData;
 public final class HarmfulAppsDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int l = ParcelHelper.readObjectEnd(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int number = 0;
         byte[] bytes = null;
         String s = null;
-        while (parcel.dataPosition() < l) {
-            final int i = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.readHeader(parcel);
             // The low 16 bits of the header are the field id. Unknown ids are skipped, and a
             // repeated id overwrites the earlier value.
-            switch (0xFFFF & i) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    s = ParcelHelper.readString(parcel, i);
+                    s = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    bytes = ParcelHelper.readByteArray(parcel, i);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     continue;
                 }
                 case 4: {
-                    number = ParcelHelper.readInt(parcel, i);
+                    number = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 default: {
-                    ParcelHelper.skipField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelHelper.checkAtEnd(parcel, l);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new HarmfulAppsData(s, bytes, number);
     }
 

@@ -3,6 +3,7 @@ package app.example;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.safetynet.HarmfulAppsData;
 import com.google.android.gms.safetynet.zzd;
 
@@ -14,28 +15,28 @@ public final class HarmfulAppsListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         long longValue = 0L;
-        final int l = ParcelHelper.readObjectEnd(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         HarmfulAppsData[] array = null;
-        while (parcel.dataPosition() < l) {
-            final int i = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.readHeader(parcel);
             // Only the low 16 bits select the field. Any other id is skipped rather than failing
             // the read.
-            switch (0xFFFF & i) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    longValue = ParcelHelper.readLong(parcel, i);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 3: {
-                    array = ParcelHelper.readTypedArray(parcel, i, HarmfulAppsData.CREATOR);
+                    array = SafeParcelReader.createTypedArray(parcel, header, HarmfulAppsData.CREATOR);
                     continue;
                 }
                 default: {
-                    ParcelHelper.skipField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelHelper.checkAtEnd(parcel, l);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzd(longValue, array, 0, false);
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.safetynet.SafeBrowsingData;
 
 /**
@@ -14,28 +15,28 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         DataHolder holder = null;
-        final int end = ParcelHelper.readObjectEnd(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
         while (parcel.dataPosition() < end) {
-            final int header = parcel.readInt();
+            final int header = SafeParcelReader.readHeader(parcel);
             // The field id is the low 16 bits of the header. Unrecognised ids are skipped, so
             // extra fields do not break the read.
-            switch (0xFFFF & header) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
-                    ParcelHelper.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 2: {
-                    s = ParcelHelper.readString(parcel, header);
+                    s = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    holder = ParcelHelper.readParcelable(parcel, header, DataHolder.CREATOR);
+                    holder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
                     continue;
                 }
             }
         }
-        ParcelHelper.checkAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SafeBrowsingData(s, holder);
     }
 

@@ -3,6 +3,7 @@ package app.example;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.safetynet.zzf;
 
 /**
@@ -11,23 +12,23 @@ import com.google.android.gms.safetynet.zzf;
 public final class StringDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int l = ParcelHelper.readObjectEnd(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         String s = null;
-        while (parcel.dataPosition() < l) {
-            final int i = parcel.readInt();
-            switch (0xFFFF & i) {
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Putting default first does not change matching. Id 2 still reaches its own case.
                 default: {
-                    ParcelHelper.skipField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 2: {
-                    s = ParcelHelper.readString(parcel, i);
+                    s = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelHelper.checkAtEnd(parcel, l);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzf(s);
     }
 
