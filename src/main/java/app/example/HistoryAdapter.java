@@ -41,9 +41,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public HistoryViewHolder(View view) {
             super(view);
-            titleView = (TextView)view.findViewById(R.id.tv_text);
-            dateView = (TextView)view.findViewById(R.id.tv_created_date);
-            arrowView = (ImageView)view.findViewById(R.id.arrow);
+            titleView = view.findViewById(R.id.tv_text);
+            dateView = view.findViewById(R.id.tv_created_date);
+            arrowView = view.findViewById(R.id.arrow);
         }
     }
 
@@ -53,7 +53,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         LoadingViewHolder(final View view) {
             super(view);
-            progressBar = (ProgressBar)view.findViewById(R.id.progressbar_load_more);
+            progressBar = view.findViewById(R.id.progressbar_load_more);
         }
     }
 

@@ -35,8 +35,8 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ItemViewHolder(View view) {
             super(view);
-            this.titleView = (TextView)view.findViewById(R.id.tv_text);
-            this.dateView = (TextView)view.findViewById(R.id.tv_created_date);
+            this.titleView = view.findViewById(R.id.tv_text);
+            this.dateView = view.findViewById(R.id.tv_created_date);
         }
     }
 
@@ -46,7 +46,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         LoadingViewHolder(final View view) {
             super(view);
-            progressBar = (ProgressBar)view.findViewById(R.id.progressbar_load_more);
+            progressBar = view.findViewById(R.id.progressbar_load_more);
         }
     }
 

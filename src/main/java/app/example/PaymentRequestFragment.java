@@ -60,15 +60,15 @@ public class PaymentRequestFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_payment_request, container, false);
         getBaseActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        submitButton = (Button) view.findViewById(R.id.btn_submit);
+        submitButton = view.findViewById(R.id.btn_submit);
 
-        detailInput = (EditText) view.findViewById(R.id.edt_detail);
-        amountInput = (EditText) view.findViewById(R.id.edt_amount);
+        detailInput = view.findViewById(R.id.edt_detail);
+        amountInput = view.findViewById(R.id.edt_amount);
 
-        paytmView = (ImageView) view.findViewById(R.id.paytm);
-        freechargeView = (ImageView) view.findViewById(R.id.freecharge);
+        paytmView = view.findViewById(R.id.paytm);
+        freechargeView = view.findViewById(R.id.freecharge);
 
-        imageLayout = (LinearLayout) view.findViewById(R.id.image);
+        imageLayout = view.findViewById(R.id.image);
         imageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,8 +82,8 @@ public class PaymentRequestFragment extends BaseFragment {
         paytmLayout = view.findViewById(R.id.view_paytm);
         freechargeLayout = view.findViewById(R.id.view_freecharge);
 
-        uploadText = (TextView) view.findViewById(R.id.tv_upload_file);
-        screenshotView = (ImageView) view.findViewById(R.id.iv_screenshot);
+        uploadText = view.findViewById(R.id.tv_upload_file);
+        screenshotView = view.findViewById(R.id.iv_screenshot);
 
         uploadText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,11 +95,11 @@ public class PaymentRequestFragment extends BaseFragment {
             }
         });
 
-        qrCodeView = (ImageView) view.findViewById(R.id.iv_qecode);
+        qrCodeView = view.findViewById(R.id.iv_qecode);
 
         userId = PrefsHelper.getString(getBaseActivity(), "user_id");
-        bannerAdView = (AdView) view.findViewById(R.id.adview_banner);
-        adView = (AdView) view.findViewById(R.id.adView);
+        bannerAdView = view.findViewById(R.id.adview_banner);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
         adView.loadAd(adRequest);
@@ -114,9 +114,9 @@ public class PaymentRequestFragment extends BaseFragment {
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);
-        rateUsButton = (Button) dialogView.findViewById(R.id.btn_rate_us);
-        okButton = (Button) dialogView.findViewById(R.id.btn_ok);
-        messageView = (TextView) dialogView.findViewById(R.id.txt_msg);
+        rateUsButton = dialogView.findViewById(R.id.btn_rate_us);
+        okButton = dialogView.findViewById(R.id.btn_ok);
+        messageView = dialogView.findViewById(R.id.txt_msg);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override

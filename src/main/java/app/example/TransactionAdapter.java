@@ -37,7 +37,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public LoadingViewHolder(final View view) {
             super(view);
-            progressBar = (ProgressBar)view.findViewById(R.id.progressbar_load_more);
+            progressBar = view.findViewById(R.id.progressbar_load_more);
         }
     }
 
@@ -51,11 +51,11 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public TransactionViewHolder(final View view) {
             super(view);
-            amountView = (TextView)view.findViewById(R.id.all_coin_list_amount_tv);
-            dateView = (TextView)view.findViewById(R.id.all_coin_list_date_tv);
-            emailView = (TextView)view.findViewById(R.id.txt_email);
-            statusView = (TextView)view.findViewById(R.id.txt_status);
-            methodImageView = (ImageView)view.findViewById(R.id.method_image);
+            amountView = view.findViewById(R.id.all_coin_list_amount_tv);
+            dateView = view.findViewById(R.id.all_coin_list_date_tv);
+            emailView = view.findViewById(R.id.txt_email);
+            statusView = view.findViewById(R.id.txt_status);
+            methodImageView = view.findViewById(R.id.method_image);
         }
     }
 

@@ -90,20 +90,20 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
         failDialog = failDialogBuilder.create();
         failDialog.setCancelable(false);
 
-        continueText = (TextView) innerView.findViewById(R.id.txt_continue);
-        tryAgainText = (TextView) innerView1.findViewById(R.id.txt_try_again);
+        continueText = innerView.findViewById(R.id.txt_continue);
+        tryAgainText = innerView1.findViewById(R.id.txt_try_again);
 
-        timerTextView = (TextView) findViewById(R.id.timer_textview);
+        timerTextView = findViewById(R.id.timer_textview);
 
         // fetch impression count
-        impressionCountText = (TextView) findViewById(R.id.tv_impression_count);
+        impressionCountText = findViewById(R.id.tv_impression_count);
         impressionCountText.setText("(" + PrefsHelper.getInt(this, cardNumber) + "/" + "20" + ")");
 
         // fetch click count
-        clickCountText = (TextView) findViewById(R.id.tv_click_count);
+        clickCountText = findViewById(R.id.tv_click_count);
         clickCountText.setText("(" + PrefsHelper.getInt(this, card) + "/" + "1" + ")");
 
-        nextButton = (TextView) findViewById(R.id.btn_next);
+        nextButton = findViewById(R.id.btn_next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,8 +141,8 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
 
         try {
 
-            adView = (AdView) findViewById(R.id.adView);
-            adView2 = (AdView) findViewById(R.id.adView1);
+            adView = findViewById(R.id.adView);
+            adView2 = findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);

@@ -29,15 +29,15 @@ public class InviteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite);
 
-        referCodeText = (TextView) findViewById(R.id.refer_code);
+        referCodeText = findViewById(R.id.refer_code);
 
         userId = PrefsHelper.getString(this, "user_id");
         referCodeText.setText(userId);
 
-        shareButton = (ImageView) findViewById(R.id.btn_share);
-        copyButton = (ImageView) findViewById(R.id.btn_copy);
+        shareButton = findViewById(R.id.btn_share);
+        copyButton = findViewById(R.id.btn_copy);
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class InviteActivity extends BaseActivity {
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);

@@ -42,10 +42,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
         }
 
-        usernameEdit = (EditText) findViewById(R.id.edit_username);
-        passwordEdit = (EditText) findViewById(R.id.edit_password);
+        usernameEdit = findViewById(R.id.edit_username);
+        passwordEdit = findViewById(R.id.edit_password);
 
-        forgotPasswordText = (TextView) findViewById(R.id.forgot_password);
+        forgotPasswordText = findViewById(R.id.forgot_password);
         forgotPasswordText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,10 +55,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
         });
 
-        signUpText = (TextView) findViewById(R.id.txt_signup);
+        signUpText = findViewById(R.id.txt_signup);
         signUpText.setOnClickListener(this);
 
-        loginButton = (TextView) findViewById(R.id.btn_login);
+        loginButton = findViewById(R.id.btn_login);
         loginButton.setOnClickListener(this);
     }
 

@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         ((ViewPager) findViewById(R.id.view_pager)).setAdapter(tabAdapter);
 
         userId = PrefsHelper.getString(this, "user_id");
-        historyRecycler = (RecyclerView) findViewById(R.id.recycler_history);
+        historyRecycler = findViewById(R.id.recycler_history);
         historyRecycler.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new HistoryAdapter(this, historyList, historyRecycler);
         historyRecycler.setAdapter(historyAdapter);

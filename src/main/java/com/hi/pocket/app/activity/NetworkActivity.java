@@ -37,7 +37,7 @@ public class NetworkActivity extends BaseActivity {
             }
         });
         userId = PrefsHelper.getString(this, "user_id");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_network);
+        RecyclerView recyclerView = findViewById(R.id.recycler_network);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         levelAdapter = new LoadMoreAdapter(levelList, recyclerView);
         recyclerView.setAdapter(levelAdapter);

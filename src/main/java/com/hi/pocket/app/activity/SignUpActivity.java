@@ -33,15 +33,15 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
-        loginText=(TextView) findViewById(R.id.txt_login);
+        loginText=findViewById(R.id.txt_login);
         loginText.setOnClickListener(this);
-        signUpButton=(TextView)findViewById(R.id.btn_signup);
+        signUpButton=findViewById(R.id.btn_signup);
         signUpButton.setOnClickListener(this);
-        usernameEdit=(EditText)findViewById(R.id.edit_username);
-        emailEdit=(EditText)findViewById(R.id.edit_email);
-        phoneEdit=(EditText)findViewById(R.id.edit_phone);
-        passwordEdit=(EditText)findViewById(R.id.edit_password);
-        sponsorIdEdit=(EditText)findViewById(R.id.edit_sponsorid);
+        usernameEdit=findViewById(R.id.edit_username);
+        emailEdit=findViewById(R.id.edit_email);
+        phoneEdit=findViewById(R.id.edit_phone);
+        passwordEdit=findViewById(R.id.edit_password);
+        sponsorIdEdit=findViewById(R.id.edit_sponsorid);
         if (Build.VERSION.SDK_INT >= 23) {
             if (!hasStoragePermissions()) {
                 requestPermission();

@@ -36,21 +36,21 @@ public class TaskActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task);
-        taskCardOne=(CardView)findViewById(R.id.card_tast_one);
-        taskCardTwo=(CardView)findViewById(R.id.card_tast_two);
-        taskCardThree=(CardView)findViewById(R.id.card_tast_three);
-        taskCardFour=(CardView)findViewById(R.id.card_tast_four);
-        taskCardFive=(CardView)findViewById(R.id.card_tast_five);
-        taskCardSix=(CardView)findViewById(R.id.card_tast_six);
-        task1Icon=(ImageView)findViewById(R.id.task_1_complete);
-        task2Icon=(ImageView)findViewById(R.id.task_2_complete);
-        task3Icon=(ImageView)findViewById(R.id.task_3_complete);
-        task4Icon=(ImageView)findViewById(R.id.task_4_complete);
-        task5Icon=(ImageView)findViewById(R.id.task_5_complete);
-        task6Icon=(ImageView)findViewById(R.id.task_6_complete);
+        taskCardOne=findViewById(R.id.card_tast_one);
+        taskCardTwo=findViewById(R.id.card_tast_two);
+        taskCardThree=findViewById(R.id.card_tast_three);
+        taskCardFour=findViewById(R.id.card_tast_four);
+        taskCardFive=findViewById(R.id.card_tast_five);
+        taskCardSix=findViewById(R.id.card_tast_six);
+        task1Icon=findViewById(R.id.task_1_complete);
+        task2Icon=findViewById(R.id.task_2_complete);
+        task3Icon=findViewById(R.id.task_3_complete);
+        task4Icon=findViewById(R.id.task_4_complete);
+        task5Icon=findViewById(R.id.task_5_complete);
+        task6Icon=findViewById(R.id.task_6_complete);
         adView=findViewById(R.id.adView);
         secondAdView=findViewById(R.id.adView1);
-        backButton=(ImageView)findViewById(R.id.img_back);
+        backButton=findViewById(R.id.img_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

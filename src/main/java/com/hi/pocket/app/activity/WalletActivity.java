@@ -30,11 +30,11 @@ public class WalletActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet);
-        amountText=(TextView)findViewById(R.id.txt_amount);
-        clickedText=(TextView)findViewById(R.id.txt_clicked);
-        referralText=(TextView)findViewById(R.id.txt_referral);
-        backButton=(ImageView)findViewById(R.id.iv_back);
-        adView=(AdView)findViewById(R.id.adView);
+        amountText=findViewById(R.id.txt_amount);
+        clickedText=findViewById(R.id.txt_clicked);
+        referralText=findViewById(R.id.txt_referral);
+        backButton=findViewById(R.id.iv_back);
+        adView=findViewById(R.id.adView);
         secondAdView=findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         secondAdView.loadAd(adRequest);
