@@ -376,7 +376,7 @@ public class ApiRequest {
         String version = "";
         if (version == null || version.equals(""))
             version = Settings.Secure.getString(context.getContentResolver(),
-                    "android_id");
+                    Settings.Secure.ANDROID_ID);
 
         String deviceNameWithoutCrypt = Build.MANUFACTURER;
         String modelWithoutCrypt = Build.MODEL;

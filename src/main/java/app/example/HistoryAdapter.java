@@ -92,7 +92,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         RecyclerView.ViewHolder v;
         // Type 1 is a record. Type 0, which comes from a null entry, inflates the progress layout.
-        if (viewType == 1) {
+        if (viewType == VIEW_TYPE_ITEM) {
             v = new HistoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false));
         }
         else {
@@ -120,7 +120,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     public void onClick(final View view) {
                         // Fires ACTION_VIEW with the link through the activity. Any app that
                         // handles that URI receives it.
-                        final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+                        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                         activity.startActivity(intent);
                     }
                 });
@@ -146,10 +146,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(final int position) {
-        int viewType = 0;
+        int viewType = VIEW_TYPE_LOADING;
         // A null entry stands for the progress row.
         if (this.items.get(position) != null) {
-            viewType = 1;
+            viewType = VIEW_TYPE_ITEM;
         }
         return viewType;
     }

@@ -51,8 +51,6 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public LoadMoreAdapter(final ArrayList<LevelRecord> items, final RecyclerView recyclerView) {
-        // The view type values match the literals 1 and 0 used in onCreateViewHolder and
-        // getItemViewType. Keep them in step.
         visibleThreshold = 1;
         VIEW_TYPE_ITEM = 1;
         VIEW_TYPE_LOADING = 0;
@@ -87,7 +85,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RecyclerView.ViewHolder v;
         // Type 1 is a real record. Anything else, meaning 0 for a null entry, gets the progress
         // layout.
-        if (viewType == 1) {
+        if (viewType == VIEW_TYPE_ITEM) {
             v = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.level_list_item, parent, false));
         }
         else {
@@ -124,10 +122,10 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(final int position) {
-        int viewType = 0;
+        int viewType = VIEW_TYPE_LOADING;
         // A null placeholder marks the progress row position.
         if (this.items.get(position) != null) {
-            viewType = 1;
+            viewType = VIEW_TYPE_ITEM;
         }
         return viewType;
     }

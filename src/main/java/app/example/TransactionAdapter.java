@@ -94,7 +94,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         RecyclerView.ViewHolder v;
         // Type 1 is a transaction row. Type 0, from a null entry, gets the progress layout.
-        if (viewType == 1) {
+        if (viewType == VIEW_TYPE_ITEM) {
             v = new TransactionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.withdraw_history_adapter_layout, parent, false));
         }
         else {
@@ -141,10 +141,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(final int position) {
-        int viewType = 0;
+        int viewType = VIEW_TYPE_LOADING;
         // A null entry marks where the progress row goes.
         if (this.transactions.get(position) != null) {
-            viewType = 1;
+            viewType = VIEW_TYPE_ITEM;
         }
         return viewType;
     }

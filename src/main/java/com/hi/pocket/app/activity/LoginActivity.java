@@ -71,8 +71,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void requestPermission() {
         ActivityCompat.requestPermissions(this, new String[]{
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_SMS,
                 Manifest.permission.RECEIVE_SMS

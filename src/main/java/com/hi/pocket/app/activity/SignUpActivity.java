@@ -8,6 +8,7 @@ import app.example.PrefsHelper;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -42,7 +43,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
         phoneEdit=findViewById(R.id.edit_phone);
         passwordEdit=findViewById(R.id.edit_password);
         sponsorIdEdit=findViewById(R.id.edit_sponsorid);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!hasStoragePermissions()) {
                 requestPermission();
             }
@@ -50,9 +51,9 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
     public boolean hasStoragePermissions() {
-        int permissionState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-        int permissionState1 = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-        return permissionState == 0 && permissionState1 == 0;
+        int permissionState = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permissionState1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return permissionState == PackageManager.PERMISSION_GRANTED && permissionState1 == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
