@@ -109,8 +109,7 @@ public class PaymentRequestFragment extends BaseFragment {
                 ApiConfig.configRequest);
 
         dialogBuilder = new AlertDialog.Builder(getBaseActivity());
-        LayoutInflater inflater1 = getBaseActivity().getLayoutInflater();
-        View dialogView = inflater1.inflate(R.layout.payment_dialog, null);
+        View dialogView = getBaseActivity().getLayoutInflater().inflate(R.layout.payment_dialog, null);
         dialogBuilder.setView(dialogView);
         alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);

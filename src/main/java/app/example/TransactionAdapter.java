@@ -63,7 +63,6 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         visibleThreshold = 1;
         VIEW_TYPE_ITEM = 1;
         VIEW_TYPE_LOADING = 0;
-        this.transactions = new ArrayList<PaymentRecord>();
         this.context = context;
         // The caller's list is kept as is, so its later changes show after a notify call.
         this.transactions = transactions;
