@@ -373,9 +373,9 @@ public class ApiRequest {
     }
 
     public static String buildDeviceInfo(Context context) {
-        String version = "";
-        if (version == null || version.equals(""))
-            version = Settings.Secure.getString(context.getContentResolver(),
+        String udid = "";
+        if (udid == null || udid.equals(""))
+            udid = Settings.Secure.getString(context.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
 
         String deviceNameWithoutCrypt = Build.MANUFACTURER;
@@ -413,7 +413,7 @@ public class ApiRequest {
                 + "model=" + modelWithoutCrypt + "||" + "imei="
                 + imeiWithoutCrypt + "||" + "serial_number="
                 + serialWithoutCrypt + "||" + "version="
-                + versionWithoutCrypt + "||" + "udid=" + version;
+                + versionWithoutCrypt + "||" + "udid=" + udid;
 
         Log.e("aaaa", "Device Info Without Ncrypt : " + deviceInfo);
         return deviceInfo;

@@ -21,7 +21,7 @@ final class BitslicedPermutation implements BlockTransform {
 
     // Neither array is read or written; the circuit only updates the shared state's wires.
     @Override
-    public final void transform(byte[] state, byte[] unused) {
+    public final void transform(byte[] in, byte[] out) {
         // Each statement reads wires that earlier statements may have just rewritten, and many
         // wires are reused as scratch once their previous value has been consumed. Reordering,
         // merging or dropping a statement therefore changes later results even where two lines

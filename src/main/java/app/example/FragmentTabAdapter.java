@@ -18,8 +18,8 @@ public class FragmentTabAdapter extends FragmentPagerAdapter
     }
     
     @Override
-    public BaseFragment getItem(final int n) {
-        return fragments.get(n);
+    public BaseFragment getItem(final int position) {
+        return fragments.get(position);
     }
     
     @Override
@@ -27,13 +27,13 @@ public class FragmentTabAdapter extends FragmentPagerAdapter
         return fragments.size();
     }
     
-    public void addFragment(final BaseFragment baseFragment, final String s) {
-        fragments.add(baseFragment);
-        titles.add(s);
+    public void addFragment(final BaseFragment fragment, final String title) {
+        fragments.add(fragment);
+        titles.add(title);
     }
     
     @Override
-    public CharSequence getPageTitle(final int n) {
-        return titles.get(n);
+    public CharSequence getPageTitle(final int position) {
+        return titles.get(position);
     }
 }

@@ -10,10 +10,10 @@ final class RoundFunction implements BlockTransform {
     private CipherState state;
 
     /**
-     * Nothing is checked here. A null model is only noticed when transform first reads a field.
+     * Nothing is checked here. A null cipherState is only noticed when transform first reads a field.
      */
-    RoundFunction(CipherState model) {
-        this.state = model;
+    RoundFunction(CipherState cipherState) {
+        this.state = cipherState;
     }
 
     /**

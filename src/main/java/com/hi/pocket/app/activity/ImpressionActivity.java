@@ -76,22 +76,22 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
 
         // success dialog for impression
         successDialogBuilder = new AlertDialog.Builder(this);
-        View innerView = getLayoutInflater().inflate(R.layout.impression_dialog_success, null);
+        View successView = getLayoutInflater().inflate(R.layout.impression_dialog_success, null);
 
-        successDialogBuilder.setView(innerView);
+        successDialogBuilder.setView(successView);
         successDialog = successDialogBuilder.create();
         successDialog.setCancelable(false);
 
         // failure dialog for impression
         failDialogBuilder = new AlertDialog.Builder(this);
-        View innerView1 = getLayoutInflater().inflate(R.layout.impression_dialog_fail, null);
+        View failView = getLayoutInflater().inflate(R.layout.impression_dialog_fail, null);
 
-        failDialogBuilder.setView(innerView1);
+        failDialogBuilder.setView(failView);
         failDialog = failDialogBuilder.create();
         failDialog.setCancelable(false);
 
-        continueText = innerView.findViewById(R.id.txt_continue);
-        tryAgainText = innerView1.findViewById(R.id.txt_try_again);
+        continueText = successView.findViewById(R.id.txt_continue);
+        tryAgainText = failView.findViewById(R.id.txt_try_again);
 
         timerTextView = findViewById(R.id.timer_textview);
 

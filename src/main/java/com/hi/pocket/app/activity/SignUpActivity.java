@@ -125,8 +125,8 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
                                 requestParams.put("phone",phoneText);
                                 requestParams.put("password",passwordText);
                                 requestParams.put("code",sponsorCode);
-                                ApiRequest postRequest=new ApiRequest(2,SignUpActivity.this,true);
-                                postRequest.postRequest(getApplicationContext(), ApiConfig.SIGN_UP_URL,requestParams);
+                                ApiRequest apiRequest=new ApiRequest(2,SignUpActivity.this,true);
+                                apiRequest.postRequest(getApplicationContext(), ApiConfig.SIGN_UP_URL,requestParams);
                             }
 
                         }else{

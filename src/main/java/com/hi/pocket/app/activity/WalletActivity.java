@@ -54,8 +54,8 @@ public class WalletActivity extends BaseActivity {
     private void loadWallet() {
         RequestParams requestParams=new RequestParams();
         requestParams.put("user_id",userId);
-        ApiRequest getRequest=new ApiRequest(5,WalletActivity.this,true);
-        getRequest.postRequest(WalletActivity.this, ApiConfig.WALLET_URL, requestParams);
+        ApiRequest apiRequest=new ApiRequest(5,WalletActivity.this,true);
+        apiRequest.postRequest(WalletActivity.this, ApiConfig.WALLET_URL, requestParams);
     }
 
     public void handleResponse(int requestCode, String responseBody) {
@@ -74,8 +74,8 @@ public class WalletActivity extends BaseActivity {
                     if (jsonObject.isNull("click")){
                         clickedText.setText("0.0");
                     }else{
-                        double clieckText=jsonObject.getDouble("click");
-                        clickedText.setText(""+clieckText);
+                        double clickEarning=jsonObject.getDouble("click");
+                        clickedText.setText(""+clickEarning);
 
                     }
                     if (jsonObject.isNull("referral")){
