@@ -38,7 +38,7 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
 
     AlertDialog.Builder loginDialogBuilder, successDialogBuilder, failDialogBuilder;
     AlertDialog alertDialog, successDialog, failDialog;
-    private AdView adView, adView2;
+    private AdView adView, secondAdView;
     private InterstitialAd interstitialAd;
     TextView continueText, tryAgainText, timerTextView, impressionCountText, clickCountText, nextButton;
     private CountdownView countdownView;
@@ -142,11 +142,11 @@ public class ImpressionActivity extends BaseActivity implements CountdownView.Li
         try {
 
             adView = findViewById(R.id.adView);
-            adView2 = findViewById(R.id.adView1);
+            secondAdView = findViewById(R.id.adView1);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();
             adView.loadAd(adRequest);
-            adView2.loadAd(adRequest);
+            secondAdView.loadAd(adRequest);
 
             // prepare interstitial ad for rewards
             interstitialAd = new InterstitialAd(ImpressionActivity.this);
