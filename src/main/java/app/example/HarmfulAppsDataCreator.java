@@ -45,7 +45,7 @@ public final class HarmfulAppsDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(final int n) {
-        return new HarmfulAppsData[n];
+    public final Object[] newArray(final int size) {
+        return new HarmfulAppsData[size];
     }
 }

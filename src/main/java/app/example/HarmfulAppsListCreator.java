@@ -41,7 +41,7 @@ public final class HarmfulAppsListCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(final int n) {
-        return new zzd[n];
+    public final Object[] newArray(final int size) {
+        return new zzd[size];
     }
 }

@@ -41,7 +41,7 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(final int n) {
-        return new SafeBrowsingData[n];
+    public final Object[] newArray(final int size) {
+        return new SafeBrowsingData[size];
     }
 }

@@ -33,7 +33,7 @@ public final class StringDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(final int n) {
-        return new zzf[n];
+    public final Object[] newArray(final int size) {
+        return new zzf[size];
     }
 }
